@@ -4,4 +4,7 @@ package com.facebook.ads;
 
 /** An ad that a listener is told about. */
 public interface Ad {
+
+    /** Releases the ad and its listener. */
+    void destroy();
 }

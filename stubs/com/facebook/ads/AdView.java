@@ -37,4 +37,11 @@ public class AdView extends TextView implements Ad {
             listener.onError(this, error);
         }
     }
+
+    /** Takes the ad down and lets go of the listener. */
+    @Override
+    public void destroy() {
+        setVisibility(GONE);
+        listener = null;
+    }
 }

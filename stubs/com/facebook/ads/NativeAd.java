@@ -16,6 +16,7 @@ public class NativeAd implements Ad {
     private final Context context;
     private final String placementId;
     private AdListener listener;
+    private List<View> registeredViews;
 
     public NativeAd(Context context, String placementId) {
         this.context = context;
@@ -62,6 +63,7 @@ public class NativeAd implements Ad {
 
     /** Each of the views reports a click on the ad to its listener. */
     public void registerViewForInteraction(View view, List<View> clickableViews) {
+        registeredViews = clickableViews;
         for (View clickable : clickableViews) {
             clickable.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -70,6 +72,17 @@ public class NativeAd implements Ad {
                 }
             });
         }
+    }
+
+    /** Stops the registered views reporting clicks and lets go of the listener. */
+    @Override
+    public void destroy() {
+        if (registeredViews != null) {
+            for (View clickable : registeredViews) {
+                clickable.setOnClickListener(null);
+            }
+        }
+        listener = null;
     }
 
     /** An image of the ad: a solid colour in this stand-in. */

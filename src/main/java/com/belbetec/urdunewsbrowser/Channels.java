@@ -740,6 +740,16 @@ public class Channels extends AppCompatActivity {
             searchView.setIconified(true);
         }
     }
+    /**
+     * Releases the ads when the screen goes away, as their listeners hold this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        nativeAd.destroy();
+        mAdView.destroy();
+        super.onDestroy();
+    }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

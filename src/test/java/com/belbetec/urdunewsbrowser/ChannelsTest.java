@@ -169,6 +169,10 @@ public class ChannelsTest {
         assertEquals(View.VISIBLE, channels.adView.getVisibility());
         assertTrue(logged("ptunesAdStatus", "FB Ads Loaded"));
         assertFalse(logged("Ads", "Starting ad request"));
+
+        controller.pause().stop().destroy();
+        assertFalse(title.hasOnClickListeners());
+        assertEquals(View.GONE, channels.adView.getVisibility());
     }
 
     /** What the platform gives an app that targets 25: a toast whose view is its text. */
