@@ -44,7 +44,7 @@ public class Channels extends AppCompatActivity {
      * a rename here needs the same change in the matching branch there. Index i lines up with
      * imageIds[i] and itemDesc[i].
      */
-    public String[] s= {
+    public String[] newsNames= {
             "Aaj News" ,
             "AAlmi Akhbar" ,
             "Abb Takk" ,
@@ -91,8 +91,8 @@ public class Channels extends AppCompatActivity {
             "VOJPJ(Voice Of Jalalpur Jatan)"
     };
     /**
-     * Logos, in the same order as s. For example, index 0 pairs "Aaj News" with aaj_news. onCreate
-     * reads imageIds[i] for every i below s.length, so a shorter array throws
+     * Logos, in the same order as newsNames. For example, index 0 pairs "Aaj News" with aaj_news. onCreate
+     * reads imageIds[i] for every i below newsNames.length, so a shorter array throws
      * ArrayIndexOutOfBoundsException and a reordered one shows the wrong logo.
      */
     Integer[] imageIds = {
@@ -109,8 +109,8 @@ public class Channels extends AppCompatActivity {
     };
 
     /**
-     * Third parallel array, indexed like s and read the same way in onCreate, so it needs at least
-     * as many entries as s (44 here).
+     * Third parallel array, indexed like newsNames and read the same way in onCreate, so it needs at least
+     * as many entries as newsNames (44 here).
      */
     public String[] itemDesc={
             "",
@@ -290,10 +290,10 @@ public class Channels extends AppCompatActivity {
         setContentView(R.layout.activity_channels);
 
         arrayList = new ArrayList<ChannalModelClaas>();
-        // Bounded by s.length, so imageIds and itemDesc may be longer but not shorter.
-        for (int i = 0; i < s.length; ++i) {
+        // Bounded by newsNames.length, so imageIds and itemDesc may be longer but not shorter.
+        for (int i = 0; i < newsNames.length; ++i) {
             ChannalModelClaas list = new ChannalModelClaas();
-            list.setNewsName(s[i]);
+            list.setNewsName(newsNames[i]);
             list.setImage(imageIds[i]);
             list.setItemDes(itemDesc[i]);
             arrayList.add(list);
@@ -378,7 +378,7 @@ public class Channels extends AppCompatActivity {
                 TextView txt = (TextView) v.findViewById(R.id.item);
                 String newsName  = txt.getText().toString();
 
-                // The match is exact and case-sensitive against the strings in s. The checks are
+                // The match is exact and case-sensitive against the strings in newsNames. The checks are
                 // separate ifs, but the names differ, so at most one branch starts an activity. A
                 // name with no branch does nothing when tapped. Each branch passes the address to
                 // CompleteNews under the key "URL".

@@ -79,9 +79,9 @@ public class ChannelsTest {
         Channels channels = start();
 
         assertEquals(44, channels.listView.getChildCount());
-        for (int i = 0; i < channels.s.length; i++) {
+        for (int i = 0; i < channels.newsNames.length; i++) {
             View row = channels.listView.getChildAt(i);
-            assertEquals(channels.s[i], name(row));
+            assertEquals(channels.newsNames[i], name(row));
             assertEquals(channels.itemDesc[i], ((TextView) row.findViewById(R.id.textView1)).getText().toString());
             ImageView logo = (ImageView) row.findViewById(R.id.iconimage);
             assertEquals((int) channels.imageIds[i], shadowOf(logo.getDrawable()).getCreatedFromResId());
@@ -96,7 +96,7 @@ public class ChannelsTest {
     public void eachSourceOpensItsOwnAddressInCompleteNews() {
         Channels channels = start();
         Set<String> addresses = new HashSet<>();
-        for (int i = 0; i < channels.s.length; i++) {
+        for (int i = 0; i < channels.newsNames.length; i++) {
             addresses.add(tap(channels, i));
         }
         assertEquals(44, addresses.size());
