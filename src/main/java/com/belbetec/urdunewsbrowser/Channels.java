@@ -198,7 +198,7 @@ public class Channels extends AppCompatActivity {
      * Kept in a field so the load callback can read the ad's title, body, icon and media from it.
      */
     private NativeAd nativeAd;
-    private LinearLayout adView1, nativeAdContainer;
+    private LinearLayout nativeAdLayout, nativeAdContainer;
 
     /**
      * Requests one native ad. The ad views are inflated only after a successful load; on error the
@@ -223,16 +223,16 @@ public class Channels extends AppCompatActivity {
 
                 // Add the Ad view into the ad container.
 
-                adView1 = (LinearLayout) inflater.inflate(R.layout.facebook_native_small, nativeAdContainer, false);
-                nativeAdContainer.addView(adView1);
+                nativeAdLayout = (LinearLayout) inflater.inflate(R.layout.facebook_native_small, nativeAdContainer, false);
+                nativeAdContainer.addView(nativeAdLayout);
 
                 // Create native UI using the ad metadata.
-                ImageView nativeAdIcon = (ImageView) adView1.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView1.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView1.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView1.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView1.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adView1.findViewById(R.id.native_ad_call_to_action);
+                ImageView nativeAdIcon = (ImageView) nativeAdLayout.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = (TextView) nativeAdLayout.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = (MediaView) nativeAdLayout.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = (TextView) nativeAdLayout.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = (TextView) nativeAdLayout.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -292,11 +292,11 @@ public class Channels extends AppCompatActivity {
         arrayList = new ArrayList<ChannalModelClaas>();
         // Bounded by newsNames.length, so imageIds and itemDesc may be longer but not shorter.
         for (int i = 0; i < newsNames.length; ++i) {
-            ChannalModelClaas list = new ChannalModelClaas();
-            list.setNewsName(newsNames[i]);
-            list.setImage(imageIds[i]);
-            list.setItemDes(itemDesc[i]);
-            arrayList.add(list);
+            ChannalModelClaas channel = new ChannalModelClaas();
+            channel.setNewsName(newsNames[i]);
+            channel.setImage(imageIds[i]);
+            channel.setItemDes(itemDesc[i]);
+            arrayList.add(channel);
         }
 
 
@@ -778,9 +778,9 @@ public class Channels extends AppCompatActivity {
 
                 // A fresh list is made on every change, so results never carry over from an
                 // earlier query.
-                ArrayList<ChannalModelClaas> filterCustomers = new ArrayList<>();
+                ArrayList<ChannalModelClaas> filteredChannels = new ArrayList<>();
                 String filterText = query.toLowerCase(); // lower-cased for case-insensitive matching
-                filterCustomers.clear();
+                filteredChannels.clear();
 
                 // An empty query, such as after deleting all text, brings back the full list
                 // through the original adapter.
@@ -788,17 +788,17 @@ public class Channels extends AppCompatActivity {
                     listView.setAdapter(adapter);
                 } else {
                     // keep only the channels whose name contains the query
-                    for (ChannalModelClaas newList : arrayList) {
+                    for (ChannalModelClaas channel : arrayList) {
                         // Case-insensitive substring match on the name. For example, "geo" keeps
                         // "Geo Gujrat" and "Geo News", and "news" keeps every name containing
                         // "News". A query matching nothing shows an empty list.
-                        if (newList.getNewsName().toLowerCase().contains(filterText)) {
-                            filterCustomers.add(newList);
+                        if (channel.getNewsName().toLowerCase().contains(filterText)) {
+                            filteredChannels.add(channel);
                         }
                     }
                     // A new adapter per change leaves the full-list adapter untouched for
                     // restoring later.
-                    ChannalListAdopter filteredAdapter = new ChannalListAdopter(Channels.this, filterCustomers);
+                    ChannalListAdopter filteredAdapter = new ChannalListAdopter(Channels.this, filteredChannels);
                     listView.setAdapter(filteredAdapter);
                 }
                 // False lets the SearchView keep its default handling of the change.
