@@ -813,16 +813,13 @@ public class Channels extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // handle back button click using the id
-        boolean result;
         switch (item.getItemId()) {
             case android.R.id.home:
                 // The home/up button behaves like the back key and leaves this screen.
                 super.onBackPressed(); //press the back button
-                result = true;
-                break;
+                return true;
             default:
-                result = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-        return result;
     }
 }
